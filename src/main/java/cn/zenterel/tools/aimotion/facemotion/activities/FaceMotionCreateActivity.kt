@@ -1,0 +1,269 @@
+package cn.zenterel.tools.aimotion.facemotion.activities
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.zenterel.tools.aimotion.facemotion.R
+import cn.zenterel.tools.aimotion.facemotion.adapters.FMCreateAMListAdapter
+import cn.zenterel.tools.aimotion.facemotion.db.bean.FaceMotionBean
+import cn.zenterel.tools.aimotion.facemotion.utils.FaceActionControllerActionsEnum
+import cn.zenterel.tools.aimotion.facemotion.utils.FaceActionDirectionEnum
+import cn.zenterel.tools.aimotion.facemotion.utils.FaceActionEnums
+import config.FaceMotionConfig
+import model.AppItem
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Builds one FaceMotionBean from the controller (main group), direction (motion group), sub-action
+ * (group matching the controller) and the selected apps, then saves it.
+ */
+class FaceMotionCreateActivity : AppCompatActivity() {
+	companion object {
+
+		fun onBackClick(activity: FaceMotionCreateActivity, view: View) {
+			activity.finish()
+		}
+
+		/**
+		 * Hides all three sub-groups before showing the one matching checkedId. An unmatched id
+		 * leaves all three hidden.
+		 */
+		fun updateGroupVisibility(
+			eyebrowGroup: RadioGroup,
+			eyeGroup: RadioGroup,
+			mouthGroup: RadioGroup,
+			mainGroup: RadioGroup,
+			checkedId: Int) {
+			eyebrowGroup.visibility = View.GONE
+			eyeGroup.visibility = View.GONE
+			mouthGroup.visibility = View.GONE
+
+			when (checkedId) {
+				R.id.radio_eye -> eyeGroup.visibility = View.VISIBLE
+				R.id.radio_eyebrow -> eyebrowGroup.visibility = View.VISIBLE
+				R.id.radio_mouth -> mouthGroup.visibility = View.VISIBLE
+			}
+		}
+
+		fun onSelectAppClick(activity: FaceMotionCreateActivity, view: View) {
+			val intent = Intent(activity, AppSelectActivity::class.java)
+			activity.startActivity(intent)
+			// This screen closes when app selection opens, so its radio choices are not kept by
+			// this instance.
+			activity.finish()
+		}
+
+		fun onAddMotionClick(
+			mainGroup: RadioGroup,
+			activity: FaceMotionCreateActivity,
+			motionGroup: RadioGroup,
+			eyebrowGroup: RadioGroup,
+			eyeGroup: RadioGroup,
+			mouthGroup: RadioGroup,
+			view: View
+		) {
+			// -1 when nothing is checked. The lookups below then return null and every derived
+			// value is null.
+			val selectedMainGroupID = mainGroup.checkedRadioButtonId
+
+			val showTextParentValue = activity.findViewById<RadioButton>(selectedMainGroupID)?.text?.toString()
+
+			//   當前症選中的
+			val selectedText = activity.findViewById<RadioButton>(motionGroup.checkedRadioButtonId)
+
+			//  獲取 tag
+			val direction = selectedText?.tag?.toString()?.toInt()
+
+			//   當前症選中的ʻαction
+			val showTextParentId = motionGroup.checkedRadioButtonId
+			val showTextID = eyebrowGroup.checkedRadioButtonId
+			var handlerValue: Int? = null
+			// Reads the sub-action only from the group matching the main choice. Checks left in
+			// the hidden groups are ignored.
+			when(selectedMainGroupID){
+				R.id.radio_eyebrow -> {
+					//   當前症選中的ʻαction
+					val handler = activity.findViewById<RadioButton>(eyebrowGroup.checkedRadioButtonId)
+
+					//  獲取 tag
+					handlerValue = handler?.tag?.toString()?.toInt()
+				}
+				R.id.radio_eye -> {
+					//   當前症選中的ʻαction
+					val handler = activity.findViewById<RadioButton>(eyeGroup.checkedRadioButtonId)
+					//  獲取 tag
+					handlerValue = handler?.tag?.toString()?.toInt()
+				}
+				R.id.radio_mouth -> {
+					//   當前症選中的ʻαction
+					val handler = activity.findViewById<RadioButton>(mouthGroup.checkedRadioButtonId)
+					//  獲取 tag
+					handlerValue = handler?.tag?.toString()?.toInt()
+				}
+			}
+
+
+			//   當前症選中
+
+			val controlName = activity.findViewById<RadioButton>(selectedMainGroupID)
+			val controlNameValue = controlName?.tag?.toString()?.toInt()
+
+			/* 参数分别是：
+			1. direction:               方向
+			2. handlerValue:              控制器行为
+			3. controlNamevalue:             控制器名字*/
+			if (direction == null) {
+				//   get showText
+				val showText = activity.getString(R.string.create_motion_bad_parameters)
+
+				activity.showConfirmDialog(activity, showText) { }
+				return
+			}
+
+			if (handlerValue == null) {
+				//   get showText
+				val showText = activity.getString(R.string.create_motion_bad_parameters)
+
+				activity.showConfirmDialog(activity, showText) { }
+				return
+			}
+
+			if (controlNameValue == null) {
+				//   get showText
+				val showText = activity.getString(R.string.create_motion_bad_parameters)
+
+				activity.showConfirmDialog(activity, showText) { }
+				return
+			}
+
+			// 构建基本模型
+			val faceMotionBean = FaceMotionBean()
+			// 设置行为
+			faceMotionBean.controller_action = FaceActionControllerActionsEnum.fromCode(handlerValue)
+			//  设置 app list
+			faceMotionBean.action_applist = activity.buildAppListJson()
+			// 设置 controller name
+			faceMotionBean.controller_name = FaceActionEnums.fromCode(controlNameValue)
+			// 设置 动作方向
+			val streamDirection = FaceActionDirectionEnum.fromCode(direction)
+			faceMotionBean.action_direction = streamDirection
+
+			// 写入数据库
+			try {
+				FaceMotionConfig.saveMotion(faceMotionBean)
+				// 彈出成功的 Dialog
+				val showText = activity.getString(R.string.create_motion_success)
+				activity.showConfirmDialog(activity, showText) { activity.finish() }
+			} catch (e: Exception) {
+				val showText = activity.getString(R.string.create_motion_failure)
+				activity.showConfirmDialog(activity, showText) { }
+				Log.i(activity.TAG, "创建失败" + e.toString())
+			}
+		}
+	}
+
+	private fun applySystemBarPadding(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+		val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+		view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+		return insets
+	}
+
+	fun showConfirmDialog(context: Context, message: String, afterClick: () -> Unit) {
+		val builder = AlertDialog.Builder(context)
+		builder.setMessage(message)
+			.setPositiveButton(getString(R.string.create_motion_confirm)) { dialog, _ ->
+				dialog.dismiss()
+				afterClick.invoke()
+			}
+		val dialog = builder.create()
+		dialog.show()
+	}
+
+	val activity = this
+
+	private fun initViews() {
+		val mainGroup = findViewById<RadioGroup>(R.id.radioGroup_main)
+
+		val motionGroup = findViewById<RadioGroup>(R.id.radioGroup_motion)
+		val eyebrowGroup = findViewById<RadioGroup>(R.id.radioGroup_eyebrow)
+		val eyeGroup = findViewById<RadioGroup>(R.id.radioGroup_eye)
+		val mouthGroup = findViewById<RadioGroup>(R.id.radioGroup_mouth)
+
+
+		// back button
+		findViewById<View>(R.id.iv_back).setOnClickListener { v -> onBackClick(this, v) }
+
+		// follow main RadioID to control
+		mainGroup.setOnCheckedChangeListener { group, checkedId ->
+			updateGroupVisibility(eyebrowGroup, eyeGroup, mouthGroup, group, checkedId)
+		}
+
+
+		// app list
+		// === set adapter to recyclerView
+		val recyclerView = findViewById<RecyclerView>(R.id.add_motion_control_app_selected_app)
+		adapter = FMCreateAMListAdapter()
+		adapter.setData(selectedApps)
+		recyclerView.layoutManager = LinearLayoutManager(this)
+		recyclerView.adapter = adapter
+
+		//   select app
+		findViewById<View>(R.id.facemotion_select_app_btn).setOnClickListener { v ->
+			onSelectAppClick(this, v)
+		}
+
+		//   add to controller
+		findViewById<View>(R.id.btn_add_motion_control).setOnClickListener { v ->
+			onAddMotionClick(mainGroup, this, motionGroup, eyebrowGroup, eyeGroup, mouthGroup, v)
+		}
+
+
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		enableEdgeToEdge()
+		setContentView(R.layout.activity_face_motion_create)
+		ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), ::applySystemBarPadding)
+
+		initViews()
+	}
+
+	val selectedApps = mutableListOf<AppItem>()
+
+	// Build formatted app list JSON
+	fun buildAppListJson(): String {
+		// add ALL logic
+		for (app in selectedApps) {
+			if (app.packageName == "ALL") {
+				return "ALL"
+			}
+		}
+		// add detail app logic
+		val array = JSONArray()
+		for (app in selectedApps) {
+			val obj = JSONObject().apply {
+				put("packageName", app.packageName)
+				put("appName", app.label)
+			}
+			array.put(obj)
+		}
+
+		return array.toString()
+	}
+
+	lateinit var adapter: FMCreateAMListAdapter
+	val TAG = "FaceMotionCreateActivity"
+}
