@@ -43,6 +43,39 @@ class ControllerSettingActivity : AppCompatActivity() {
 			activity.finish()
 		}
 
+		// get launchable app list
+		fun getLaunchableApps(context: Context): List<AppItem> {
+			val pm = context.packageManager
+
+			// Keeps only packages with a launch intent, which drops services and libraries with no
+			// entry screen.
+			val allApps = pm.getInstalledApplications(PackageManager.GET_META_DATA)
+
+			val filteredApps = allApps.filter { appInfo ->
+				// Only return apps that can be launched
+				pm.getLaunchIntentForPackage(appInfo.packageName) != null
+			}
+
+			// Index 0 is always the "ALL" entry, whose packageName is the literal "ALL" rather than a
+			// real package.
+			val result = mutableListOf<AppItem>()
+			// add([ALL])
+			result.add(
+				AppItem(
+					context.getString(R.string.all_application_label),
+					context.getDrawable(R.drawable.android)!!,
+					"ALL"
+				)
+			)
+			for (appInfo in filteredApps) {
+				val label = pm.getApplicationLabel(appInfo).toString()
+				val icon = pm.getApplicationIcon(appInfo)
+				val packageName = appInfo.packageName
+				result.add(AppItem(label, icon, packageName))
+			}
+			return result
+		}
+
 		fun onSelectAppClick(activity: ControllerSettingActivity, view: View) {
 			activity.startActivity(Intent(activity, AppSelectActivity::class.java))
 		}
@@ -131,6 +164,10 @@ class ControllerSettingActivity : AppCompatActivity() {
 		// app list
 		refreshSelectedApps()
 
+		// configured motions
+		findViewById<View>(R.id.configured_motion_label)
+			.setOnClickListener { startActivity(Intent(this, FaceMotionSettingActivity::class.java)) }
+
 		// select app
 		findViewById<View>(R.id.facemotion_select_app_btn)
 			.setOnClickListener { v -> onSelectAppClick(this, v) }
@@ -194,39 +231,6 @@ class ControllerSettingActivity : AppCompatActivity() {
 		initViews()
 	}
 
-	// get launchable app list
-	private fun getLaunchableApps(context: Context): List<AppItem> {
-		val pm = context.packageManager
-
-		// Keeps only packages with a launch intent, which drops services and libraries with no
-		// entry screen.
-		val allApps = pm.getInstalledApplications(PackageManager.GET_META_DATA)
-
-		val filteredApps = allApps.filter { appInfo ->
-			// Only return apps that can be launched
-			pm.getLaunchIntentForPackage(appInfo.packageName) != null
-		}
-
-		// Index 0 is always the "ALL" entry, whose packageName is the literal "ALL" rather than a
-		// real package.
-		val result = mutableListOf<AppItem>()
-		// add([ALL])
-		result.add(
-			AppItem(
-				getString(R.string.all_application_label),
-				getDrawable(R.drawable.android)!!,
-				"ALL"
-			)
-		)
-		for (appInfo in filteredApps) {
-			val label = pm.getApplicationLabel(appInfo).toString()
-			val icon = pm.getApplicationIcon(appInfo)
-			val packageName = appInfo.packageName
-			result.add(AppItem(label, icon, packageName))
-		}
-		return result
-	}
-
 	val appItems: MutableList<AppItem> = mutableListOf()
 
 	lateinit var simpleFaceMotionMap: MutableMap<Any?, Any?>
@@ -252,7 +256,7 @@ class ControllerSettingActivity : AppCompatActivity() {
 		selectedApps: List<Simpledu1in1Bean>,
 		recycler: RecyclerView
 	) {
-		val launchableAppList = activity.getLaunchableApps(activity);
+		val launchableAppList = getLaunchableApps(activity);
 		val launchableAppListHashMap = HashMap<String, AppItem>();
 		launchableAppList.forEach {
 			launchableAppListHashMap[it.packageName] = it

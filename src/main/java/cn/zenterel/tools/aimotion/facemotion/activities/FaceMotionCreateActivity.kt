@@ -214,6 +214,10 @@ class FaceMotionCreateActivity : AppCompatActivity() {
 		// app list
 		// === set adapter to recyclerView
 		val recyclerView = findViewById<RecyclerView>(R.id.add_motion_control_app_selected_app)
+		// the stored app selection (AppSelectActivity), saved with the motion by buildAppListJson
+		FaceMotionConfig.selectedApps().forEach {
+			selectedApps.add(AppItem(it.appname, getDrawable(R.mipmap.logo_round_512)!!, it.packageName))
+		}
 		adapter = FMCreateAMListAdapter()
 		adapter.setData(selectedApps)
 		recyclerView.layoutManager = LinearLayoutManager(this)

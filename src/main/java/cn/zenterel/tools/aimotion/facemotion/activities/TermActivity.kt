@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import cn.zenterel.tools.aimotion.facemotion.R
 
-import config.FaceMotionSettings
+import settings.FaceMotionSettings
 
 class TermActivity : AppCompatActivity() {
 

@@ -30,7 +30,7 @@ import cn.zenterel.tools.aimotion.facemotion.utils.FaceActionEnums
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.mediapipe.tasks.vision.core.RunningMode
 
-import broadcast.FaceMotionSettings
+import settings.FaceMotionSettings
 import config.FaceMotionConfig
 import landmarker.FaceLandmarkerHelper
 import util.DimenUtils
@@ -88,8 +88,8 @@ class CameraOverlayService : Service(), LifecycleOwner {
         releaseResources()
 
         // 0：相机已关闭
-        sendBroadcast(Intent(FaceMotionSettings.cameraStatusAction).apply {
-            putExtra(FaceMotionSettings.codeKey, 0)
+        sendBroadcast(Intent(FaceMotionSettings.runStateAction).apply {
+            putExtra(FaceMotionSettings.stateExtraKey(), 0)
         })
 
         // The lifecycle is marked DESTROYED only after the camera has been released.
@@ -177,20 +177,20 @@ class CameraOverlayService : Service(), LifecycleOwner {
                         }
 
                         // 表情阈值设定，不大于0.7则 发送广播
-                        val intent = Intent(FaceMotionSettings.faceMotionAction)
+                        val intent = Intent(FaceMotionSettings.wipeAction())
 
                         // 处理眉毛下压
                         if (browDownList.size >= 3) {
 
                             // Brow-down is reported under the EYES code, not BROWS.
                             intent.putExtra(
-                                FaceMotionSettings.codeKey,
+                                FaceMotionSettings.stateExtraKey(),
                                 FaceActionEnums.EYES.code
                             )
 
                             // 添加广播内容
                             intent.putExtra(
-                                FaceMotionSettings.directionKey,
+                                FaceMotionSettings.camStateExtraKey(),
                                 simpleFaceMotionMap[FaceActionEnums.EYES.code] as Serializable?
                             )
                             sendBroadcast(intent)
@@ -204,13 +204,13 @@ class CameraOverlayService : Service(), LifecycleOwner {
                             // The same Intent is reused, so if both lists fire on one category,
                             // this overwrites the EYES extras before the second broadcast.
                             intent.putExtra(
-                                FaceMotionSettings.codeKey,
+                                FaceMotionSettings.stateExtraKey(),
                                 FaceActionEnums.BROWS.code
                             )
 
                             // 添加广播内容
                             intent.putExtra(
-                                FaceMotionSettings.directionKey,
+                                FaceMotionSettings.camStateExtraKey(),
                                 simpleFaceMotionMap[FaceActionEnums.BROWS.code] as Serializable?
                             )
 
@@ -303,7 +303,7 @@ class CameraOverlayService : Service(), LifecycleOwner {
         } else {
             simpleFaceMotionMap.clear()
         }
-        simpleFaceMotionList = FaceMotionConfig.getSimpleFaceMotionList()
+        simpleFaceMotionList = FaceMotionConfig.simpleFaceMotions()
         simpleFaceMotionList.forEach {
             simpleFaceMotionMap[it.controllerName] = it.actionDirection
         }
@@ -356,7 +356,7 @@ class CameraOverlayService : Service(), LifecycleOwner {
         // 窗口尺寸（右上角小预览窗口）
         var widthP: Int
         var heightP: Int
-        if (FaceMotionConfig.getSettings().preview_size == FMPreviewSizeEnums.NORMAL) {
+        if (FaceMotionConfig.currentConfig().preview_size == FMPreviewSizeEnums.NORMAL) {
             widthP = DimenUtils.toPixels(width * 0.3)
             heightP = DimenUtils.toPixels(height * 0.3)
         } else {
@@ -509,9 +509,9 @@ class CameraOverlayService : Service(), LifecycleOwner {
             }
 
             // 1：相机已显示
-            sendBroadcast(Intent(FaceMotionSettings.cameraStatusAction).apply {
+            sendBroadcast(Intent(FaceMotionSettings.runStateAction).apply {
                 // Code 1 means the camera is shown; onDestroy sends 0 for closed.
-                putExtra(FaceMotionSettings.codeKey, 1)
+                putExtra(FaceMotionSettings.stateExtraKey(), 1)
             })
 
         } catch (e: Exception) {
@@ -522,7 +522,6 @@ class CameraOverlayService : Service(), LifecycleOwner {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 }

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import cn.zenterel.tools.aimotion.facemotion.MainActivity
 import cn.zenterel.tools.aimotion.facemotion.R
 import config.FaceMotionConfig
-import servicestate.ServiceStateUtils
+import util.ServiceStateUtils
 import settings.FaceMotionSettings
 
 class FaceMotionFrontgroundService : Service() {
@@ -353,7 +353,7 @@ class FaceMotionFrontgroundService : Service() {
      */
     private fun syncState(context: Context) {
         // 在服务启动时，获取当前运行状态并发布通知
-        val isRunInBackend = ServiceStateUtils.isServiceRunning(context, FaceMotionSettings.serviceStateKey())
+        val isRunInBackend = ServiceStateUtils.isRunning(context, FaceMotionSettings.serviceStateKey())
         if (FaceMotionSettings.isRunning()) {
             updateNotificationRunning()
         } else {

@@ -17,7 +17,7 @@ import cn.zenterel.tools.aimotion.facemotion.utils.FMScroolSpeedEnums
 import cn.zenterel.tools.aimotion.facemotion.utils.FaceActionDirectionEnum
 import cn.zenterel.tools.aimotion.facemotion.utils.FaceActionEnums
 import config.FaceMotionConfig
-import servicestate.ServiceStateUtils
+import util.ServiceStateUtils
 import settings.FaceMotionSettings
 
 class FaceMotionServices : AccessibilityService() {
@@ -51,7 +51,7 @@ class FaceMotionServices : AccessibilityService() {
      * stopped only while it reports itself running.
      */
     private fun stopCamService() {
-        if (this::camServiceIntent.isInitialized && CameraOverlayService.isRunning()) {
+        if (this::camServiceIntent.isInitialized && CameraOverlayService.isServiceRunning()) {
             stopService(camServiceIntent)
         }
     }
@@ -70,7 +70,7 @@ class FaceMotionServices : AccessibilityService() {
         if (!this::appList.isInitialized) {
             appList =
                 FaceMotionConfig
-                    .getSimpleFaceMotionList()
+                    .selectedApps()
                     .map { bean: Simpledu1in1Bean ->
                         bean.packageName
                     }
@@ -111,7 +111,7 @@ class FaceMotionServices : AccessibilityService() {
         swipePath.moveTo((width / 2).toFloat(), (height * 0.3).toFloat())
         swipePath.lineTo((width / 2).toFloat(), (height * 0.7).toFloat())
         val builder = GestureDescription.Builder()
-        val duration = FaceMotionConfig.getConfig()
+        val duration = FaceMotionConfig.currentConfig()
         // FAST takes 200 ms and SLOW 500 ms. Any other speed takes 300 ms.
         val d =
             when (duration.scroll_speed) {
@@ -186,7 +186,7 @@ class FaceMotionServices : AccessibilityService() {
                     if (isUIRunning) {
                         if (::camServiceIntent.isInitialized) {
                             val isRunInBackend =
-                                ServiceStateUtils.isServiceRunning(
+                                ServiceStateUtils.isRunning(
                                     serviceInstance,
                                     FaceMotionSettings.serviceStateKey(),
                                 )
@@ -200,7 +200,7 @@ class FaceMotionServices : AccessibilityService() {
                         // 如果 UI 处于停止状态，应该启动后台服务
                         if (!wasRunning and ::camServiceIntent.isInitialized) {
                             val isRunInBackend =
-                                ServiceStateUtils.isServiceRunning(
+                                ServiceStateUtils.isRunning(
                                     serviceInstance,
                                     FaceMotionSettings.serviceStateKey(),
                                 )
@@ -230,6 +230,7 @@ class FaceMotionServices : AccessibilityService() {
         super.onCreate()
         camServiceIntent = Intent(this, CameraOverlayService::class.java)
         val filter = IntentFilter(FaceMotionSettings.runningBroadcastAction())
+        filter.addAction(FaceMotionSettings.camStateBroadcastAction())
         val appListfilter = IntentFilter(FaceMotionSettings.appListAction())
         // 检查时是否存在，存在则先移除
         try {
@@ -270,7 +271,7 @@ class FaceMotionServices : AccessibilityService() {
                 if (intent?.action == FaceMotionSettings.appListAction()) {
                     val appList =
                         FaceMotionConfig
-                            .getSimpleFaceMotionList()
+                            .selectedApps()
                             .map { bean: Simpledu1in1Bean ->
                                 bean.packageName
                             }
