@@ -6,9 +6,6 @@ import android.graphics.drawable.Drawable
  * An app row of the selection screen with its ticked state.
  */
 class AppSelectItem(val item: AppItem, private var selected: Boolean) : AppInfo {
-    val label: String
-        get() = item.label
-
     val packageName: String
         get() = item.packageName
 
