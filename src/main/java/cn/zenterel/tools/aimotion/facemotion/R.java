@@ -762,6 +762,8 @@ public final class R {
 
         public static int appversion_name = 2131886244;
 
+        public static int back_label = 2131886514;
+
         public static int choose_app_to_yada = 2131886261;
 
         public static int configure_preview_scroll_speed = 2131886264;
