@@ -39,9 +39,9 @@ object FaceMotionConfig {
      * controller; with none stored, adds one with the controller's first action and all apps.
      */
     fun saveAction(controller: FaceActionEnums, direction: Int) {
-        val code = FaceActionDirectionEnum.fromCode(direction).code
+        val swipe = FaceActionDirectionEnum.fromCode(direction)
         db.runInTransaction(Runnable {
-            if (db.faceMotionDao().setDirection(controller.code, code) == 0) {
+            if (db.faceMotionDao().setDirection(controller.code, swipe.code) == 0) {
                 val bean = FaceMotionBean()
                 bean.controller_name = controller
                 bean.controller_action = when (controller) {
@@ -49,7 +49,7 @@ object FaceMotionConfig {
                     FaceActionEnums.BROWS -> FaceActionControllerActionsEnum.BROWUP
                     FaceActionEnums.MOUTH -> FaceActionControllerActionsEnum.MOUTHOPEN
                 }
-                bean.action_direction = FaceActionDirectionEnum.fromCode(code)
+                bean.action_direction = swipe
                 db.faceMotionDao().insert(bean)
             }
         })

@@ -6,7 +6,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-// Job 17: pairOf, getOrFail and the indexing classes (plain JVM code, no Android host needed).
+// pairOf, getOrFail and the indexing classes (plain JVM code, no Android host needed).
 class IndexingTest {
     @Test
     fun pairOfBuildsAKotlinPair() {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 1, and the README's start command (`mvn -B test -Dtest=AppStartTest`): starts the app as Android
+ * The README's start command (`mvn -B test -Dtest=AppStartTest`): starts the app as Android
  * would, from the manifest's launcher activity, and prints the screen it reaches.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// Job 16: remote config access through Config.kt.
+// remote config access through Config.kt.
 @RunWith(RobolectricTestRunner::class)
 class ConfigTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import settings.FaceMotionSettings
 
-/** Jobs 4-6: the Settings tab, the terms / privacy pages and the help screen. */
+/** the Settings tab, the terms / privacy pages and the help screen. */
 @RunWith(RobolectricTestRunner::class)
 class InfoScreensTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import settings.FaceMotionSettings
 import utils.ControllerNameFormatter
 
-/** Jobs 9-12: face motion settings, app selection, creating a motion, the motions list. */
+/** face motion settings, app selection, creating a motion, the motions list. */
 @RunWith(RobolectricTestRunner::class)
 class MotionScreensTest {
 

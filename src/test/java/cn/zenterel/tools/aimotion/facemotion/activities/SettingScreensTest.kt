@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 7 and 8: preview settings and permission settings. */
+/** preview settings and permission settings. */
 @RunWith(RobolectricTestRunner::class)
 class SettingScreensTest {
 

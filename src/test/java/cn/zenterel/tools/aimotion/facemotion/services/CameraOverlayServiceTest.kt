@@ -35,7 +35,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 14. There is no camera here: frames enter at the service's FaceLandmarkerHelper. Native
+ * There is no camera here: frames enter at the service's FaceLandmarkerHelper. Native
  * graphics, so the frame's pixels are really copied, rotated and mirrored.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import settings.FaceMotionSettings
 
-/** Job 15: the ongoing notification and its two panel buttons. */
+/** the ongoing notification and its two panel buttons. */
 @RunWith(RobolectricTestRunner::class)
 class FaceMotionFrontgroundServiceTest {
     private val app = RuntimeEnvironment.getApplication()

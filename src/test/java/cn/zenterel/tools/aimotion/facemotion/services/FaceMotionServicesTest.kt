@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import settings.FaceMotionSettings
 
-/** Job 13: the accessibility service. */
+/** the accessibility service. */
 @RunWith(RobolectricTestRunner::class)
 class FaceMotionServicesTest {
     private val app = RuntimeEnvironment.getApplication()

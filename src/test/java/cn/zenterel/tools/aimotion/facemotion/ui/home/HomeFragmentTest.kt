@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import settings.FaceMotionSettings
 
-/** Jobs 2 and 3: the Home tab of MainActivity. */
+/** the Home tab of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
