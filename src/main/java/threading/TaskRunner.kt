@@ -6,11 +6,12 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 object TaskRunner {
-    private val executor: ExecutorService = Executors.newCachedThreadPool { r ->
+    /** One thread, so tasks run in order: two loads never fill the same list at once. */
+    private val executor: ExecutorService = Executors.newSingleThreadExecutor { r ->
         Thread(r, "TaskRunner").apply { isDaemon = true }
     }
 
-    /** Runs block on a background thread. */
+    /** Runs block on the background thread, after the tasks queued before it. */
     fun runAsync(block: () -> Unit) {
         executor.execute(block)
     }

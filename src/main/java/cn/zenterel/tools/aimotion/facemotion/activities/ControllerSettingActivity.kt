@@ -90,6 +90,7 @@ class ControllerSettingActivity : AppCompatActivity() {
 			// The eye and brow saves are in separate try blocks, so a failure on one does not
 			// block the other. With no button checked, the id is -1, the lookup yields null, and
 			// the !! throws into the catch.
+			var eyeSaved = false
 			try {
 				//分別獲取對應的 RadioGroup 中選中的 ID
 				val eyeId = eyeGroup.checkedRadioButtonId
@@ -100,6 +101,7 @@ class ControllerSettingActivity : AppCompatActivity() {
 				Log.i(TAG, "ControllerSettingActivity.btn_save_control.eyeAction: " + eyeTag)
 				//   保存
 				FaceMotionConfig.saveAction(FaceActionEnums.EYES, eyeTag!!)
+				eyeSaved = true
 				Log.i(TAG, "ControllerSettingActivity.btn_save_control.eyeAction saved: $eyeTag")
 			} catch (e: Exception) {
 				Log.i(TAG, "Save EyeAction: $e")
@@ -115,9 +117,8 @@ class ControllerSettingActivity : AppCompatActivity() {
 				Log.i(TAG, "ControllerSettingActivity.btn_save_control.browAction: $browTag")
 				// 彈出成功的 Dialog
 				val showText = activity.getString(R.string.create_motion_success)
-				// Only the brow block shows the success dialog, so it appears even when the eye
-				// save failed.
-				activity.showConfirmDialog(activity, showText) { activity.finish() }
+				// Shown only when the eye save succeeded as well.
+				if (eyeSaved) activity.showConfirmDialog(activity, showText) { activity.finish() }
 			} catch (e: Exception) {
 				Log.i(TAG, "Save BrowAction: $e")
 			}

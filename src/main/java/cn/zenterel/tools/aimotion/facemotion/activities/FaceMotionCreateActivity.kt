@@ -60,9 +60,7 @@ class FaceMotionCreateActivity : AppCompatActivity() {
 		fun onSelectAppClick(activity: FaceMotionCreateActivity, view: View) {
 			val intent = Intent(activity, AppSelectActivity::class.java)
 			activity.startActivity(intent)
-			// This screen closes when app selection opens, so its radio choices are not kept by
-			// this instance.
-			activity.finish()
+			// This screen stays open; onResume shows the new selection.
 		}
 
 		fun onAddMotionClick(
@@ -214,10 +212,6 @@ class FaceMotionCreateActivity : AppCompatActivity() {
 		// app list
 		// === set adapter to recyclerView
 		val recyclerView = findViewById<RecyclerView>(R.id.add_motion_control_app_selected_app)
-		// the stored app selection (AppSelectActivity), saved with the motion by buildAppListJson
-		FaceMotionConfig.selectedApps().forEach {
-			selectedApps.add(AppItem(it.appname, getDrawable(R.mipmap.logo_round_512)!!, it.packageName))
-		}
 		adapter = FMCreateAMListAdapter()
 		adapter.setData(selectedApps)
 		recyclerView.layoutManager = LinearLayoutManager(this)
@@ -243,6 +237,16 @@ class FaceMotionCreateActivity : AppCompatActivity() {
 		ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), ::applySystemBarPadding)
 
 		initViews()
+	}
+
+	override fun onResume() {
+		super.onResume()
+		// the stored app selection (AppSelectActivity), saved with the motion by buildAppListJson
+		selectedApps.clear()
+		FaceMotionConfig.selectedApps().forEach {
+			selectedApps.add(AppItem(it.appname, getDrawable(R.mipmap.logo_round_512)!!, it.packageName))
+		}
+		adapter.setData(selectedApps)
 	}
 
 	val selectedApps = mutableListOf<AppItem>()

@@ -50,6 +50,8 @@ class FaceMotionFrontgroundService : Service() {
         notificationManager = NotificationManagerCompat.from(this)
 
         val filter = IntentFilter(FaceMotionSettings.runningStateAction())
+        filter.addAction(FaceMotionSettings.camPreviewAction())
+        filter.addAction(FaceMotionSettings.runningToggleAction())
         ContextCompat.registerReceiver(this, messageReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         setupRemoteViewButtons()
         openChannelSettings()
@@ -68,6 +70,7 @@ class FaceMotionFrontgroundService : Service() {
                 val intent = Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS)
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
                 intent.putExtra(Settings.EXTRA_CHANNEL_ID, channel.id)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
             }
         }
@@ -128,10 +131,10 @@ class FaceMotionFrontgroundService : Service() {
             }
         }
         /**
-         * If the process is killed, the system restarts the service and delivers the last intent
-         * again.
+         * If the process is killed, the system restarts the service with a null intent, so a
+         * panel button's toggle is not applied again.
          */
-        return START_REDELIVER_INTENT
+        return START_STICKY
     }
 
     override fun onBind(intent: Intent?): IBinder = binder
@@ -256,21 +259,21 @@ class FaceMotionFrontgroundService : Service() {
     }
 
     /**
-     * Sets the "on" texts, announces running=true, then re-posts so the changed RemoteViews become
-     * visible.
+     * Sets the "on" texts, announces running=true unless announce is false, then re-posts so the
+     * changed RemoteViews become visible.
      */
-    private fun updateNotificationRunning() {
+    private fun updateNotificationRunning(announce: Boolean = true) {
         remoteViews.setTextViewText(R.id.notification_content, getString(R.string.frontground_notice_label_on))
         remoteViews.setTextViewText(R.id.notification_button, getString(R.string.service_running_status_stop_label))
         // 发送运行状态广播
-        broadcastRunningState(true)
+        if (announce) broadcastRunningState(true)
         startForegroundNotification()
     }
 
-    private fun updateNotificationStopped() {
+    private fun updateNotificationStopped(announce: Boolean = true) {
         remoteViews.setTextViewText(R.id.notification_content, getString(R.string.frontground_notice_label_off))
         remoteViews.setTextViewText(R.id.notification_button, getString(R.string.service_running_status_running_label))
-        broadcastRunningState(false)
+        if (announce) broadcastRunningState(false)
         startForegroundNotification()
     }
 
@@ -349,15 +352,16 @@ class FaceMotionFrontgroundService : Service() {
 
     /**
      * Brings both button labels in line with the stored running flag and the real camera state,
-     * and posts the notification along the way.
+     * and posts the notification along the way. It announces nothing: FaceMotionServices takes
+     * each running broadcast as a toggle.
      */
     private fun syncState(context: Context) {
         // 在服务启动时，获取当前运行状态并发布通知
         val isRunInBackend = ServiceStateUtils.isRunning(context, FaceMotionSettings.serviceStateKey())
         if (FaceMotionSettings.isRunning()) {
-            updateNotificationRunning()
+            updateNotificationRunning(false)
         } else {
-            updateNotificationStopped()
+            updateNotificationStopped(false)
         }
 
         val isCamRunning = FaceMotionConfig.isCamRunning()

@@ -38,6 +38,13 @@ class FaceMotionServices : AccessibilityService() {
             val filter = IntentFilter(FaceMotionSettings.wipeAction())
             if (isMonitoredPackage(packageName)) {
                 Log.v(logTag, "FaceMotionServices.onAccessibilityEvent.needMonitor: $packageName")
+                // A second registration would deliver each face action twice, so any earlier one
+                // is removed first.
+                try {
+                    unregisterReceiver(wipeReceiver)
+                } catch (e: Exception) {
+                    // do nothing
+                }
                 ContextCompat.registerReceiver(this, wipeReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
                 startService(camServiceIntent)
             } else {
@@ -256,6 +263,11 @@ class FaceMotionServices : AccessibilityService() {
         }
         try {
             unregisterReceiver(wipeReceiver)
+        } catch (e: Exception) {
+            e.toString()
+        }
+        try {
+            unregisterReceiver(appListReceiver)
         } catch (e: Exception) {
             e.toString()
         }

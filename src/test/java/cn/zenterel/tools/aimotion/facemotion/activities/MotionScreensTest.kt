@@ -16,6 +16,7 @@ import cn.zenterel.tools.aimotion.facemotion.utils.FaceActionEnums
 import config.FaceMotionConfig
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,8 +81,12 @@ class MotionScreensTest {
 
     @Test
     fun createSavesAFullChoiceWithTheSelectedAppsAndRefusesAMissingOne() {
-        FaceMotionConfig.saveSelectedApps(listOf(app("com.example.notes", "Notes")))
-        val activity = Robolectric.buildActivity(FaceMotionCreateActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FaceMotionCreateActivity::class.java).setup()
+        val activity = controller.get()
+        click(activity, R.id.facemotion_select_app_btn)
+        assertFalse(activity.isFinishing)
+        FaceMotionConfig.saveSelectedApps(listOf(app("com.example.notes", "Notes"))) // stored by AppSelectActivity
+        controller.pause().resume()
         val recycler = activity.findViewById<RecyclerView>(R.id.add_motion_control_app_selected_app)
         assertEquals("Notes", rowText(recycler, 0, R.id.appName))
 

@@ -1,7 +1,11 @@
 package cn.zenterel.tools.aimotion.facemotion.services
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
 import android.widget.FrameLayout
 import android.widget.TextView
 import cn.zenterel.tools.aimotion.facemotion.R
@@ -33,6 +37,11 @@ class FaceMotionFrontgroundServiceTest {
         controller.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
     }
 
+    private fun send(intent: Intent) {
+        app.sendBroadcast(intent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun lastBroadcast(action: String) = shadowOf(app).broadcastIntents.last { it.action == action }
 
     @Test
@@ -56,5 +65,28 @@ class FaceMotionFrontgroundServiceTest {
         assertFalse(FaceMotionConfig.isCamRunning())
         assertEquals(false, lastBroadcast(FaceMotionSettings.camStateBroadcastAction()).getBooleanExtra(FaceMotionSettings.camStateExtraKey(), true))
         assertEquals(app.getString(R.string.service_start_cam_preview_label), label(R.id.close_cam_preview_button))
+    }
+
+    @Test
+    fun syncingLabelsLeavesTheRunningFlagAndStateBroadcastsRelabel() {
+        Robolectric.buildService(FaceMotionServices::class.java).create()
+        controller.create()
+        tap("CamTrigger")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(FaceMotionSettings.isRunning())
+
+        send(Intent(FaceMotionSettings.camPreviewAction()).putExtra(FaceMotionSettings.stateExtraKey(), 1))
+        send(Intent(FaceMotionSettings.runningToggleAction()).putExtra(FaceMotionSettings.stateExtraKey(), 1))
+        assertEquals(app.getString(R.string.service_close_cam_preview_label), label(R.id.close_cam_preview_button))
+        assertEquals(app.getString(R.string.frontground_notice_label_on), label(R.id.notification_content))
+    }
+
+    @Test
+    fun aSilencedChannelOpensItsSettings() {
+        app.getSystemService(NotificationManager::class.java).createNotificationChannel(
+            NotificationChannel("FaceMotionFrontgroundService", "FaceMotion", NotificationManager.IMPORTANCE_NONE)
+        )
+        controller.create()
+        assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
 }

@@ -76,6 +76,7 @@ class FaceMotionServicesTest {
         pick("com.picked")
         val service = Robolectric.buildService(FaceMotionServices::class.java).create().get()
         service.windowOf("com.picked")
+        service.windowOf("com.picked") // another window of the same app: still one swipe a face action
         for ((speed, ms) in listOf(FMScroolSpeedEnums.FAST to 200L, FMScroolSpeedEnums.NORMAL to 300L, FMScroolSpeedEnums.SLOW to 500L)) {
             FaceMotionConfig.saveConfig(ConfigBean().apply { scroll_speed = speed })
             app.sendBroadcast(

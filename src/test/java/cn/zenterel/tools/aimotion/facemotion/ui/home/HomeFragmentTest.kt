@@ -3,13 +3,16 @@ package cn.zenterel.tools.aimotion.facemotion.ui.home
 import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
+import android.app.NotificationManager
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import cn.zenterel.tools.aimotion.facemotion.MainActivity
 import cn.zenterel.tools.aimotion.facemotion.R
 import cn.zenterel.tools.aimotion.facemotion.db.bean.ConfigBean
@@ -78,6 +81,24 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun missingNotificationAccessPromptsForIt() {
+        grantAll()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        home.findViewById<Button>(R.id.btn_start_service).performClick()
+        idle()
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(
+            home.getString(R.string.permission_frontground_service_desc_lable),
+            prompt.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        )
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(home).nextStartedActivity.action)
+    }
+
+    @Test
     fun tapStartsTheOverlayAndStopsItWhenRunning() {
         grantAll()
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -117,5 +138,8 @@ class HomeFragmentTest {
         idle()
         assertEquals(1, started().count { it == FaceMotionFrontgroundService::class.java.name })
         assertEquals(1, started().count { it == FaceMotionServices::class.java.name })
+
+        controller.pause().stop().destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver.javaClass.name.startsWith(HomeFragment::class.java.name) })
     }
 }
