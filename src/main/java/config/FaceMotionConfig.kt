@@ -4,7 +4,7 @@ import cn.zenterel.tools.aimotion.facemotion.db.FaceMotionDatabase
 import cn.zenterel.tools.aimotion.facemotion.db.bean.ConfigBean
 import cn.zenterel.tools.aimotion.facemotion.db.bean.FaceMotionBean
 import cn.zenterel.tools.aimotion.facemotion.db.bean.SimpleFaceMotionBean
-import cn.zenterel.tools.aimotion.facemotion.db.bean.Simpledu1in1Bean
+import cn.zenterel.tools.aimotion.facemotion.db.bean.SelectedAppBean
 import cn.zenterel.tools.aimotion.facemotion.utils.FMPreviewSizeEnums
 import cn.zenterel.tools.aimotion.facemotion.utils.FaceActionControllerActionsEnum
 import cn.zenterel.tools.aimotion.facemotion.utils.FaceActionDirectionEnum
@@ -67,12 +67,12 @@ object FaceMotionConfig {
         db.faceMotionDao().insert(bean)
     }
 
-    fun selectedApps(): List<Simpledu1in1Bean> = db.selectedAppDao().all()
+    fun selectedApps(): List<SelectedAppBean> = db.selectedAppDao().all()
 
     /**
      * Replaces the whole stored selection with these apps.
      */
-    fun saveSelectedApps(apps: List<Simpledu1in1Bean>) {
+    fun saveSelectedApps(apps: List<SelectedAppBean>) {
         db.runInTransaction(Runnable {
             db.selectedAppDao().clear()
             db.selectedAppDao().insertAll(apps)

@@ -1,7 +1,7 @@
 package config
 
 import cn.zenterel.tools.aimotion.facemotion.db.bean.ConfigBean
-import cn.zenterel.tools.aimotion.facemotion.db.bean.Simpledu1in1Bean
+import cn.zenterel.tools.aimotion.facemotion.db.bean.SelectedAppBean
 import cn.zenterel.tools.aimotion.facemotion.utils.FMPreviewSizeEnums
 import cn.zenterel.tools.aimotion.facemotion.utils.FMScroolSpeedEnums
 import cn.zenterel.tools.aimotion.facemotion.utils.FaceActionControllerActionsEnum
@@ -58,7 +58,7 @@ class FaceMotionConfigTest {
 
     @Test
     fun saveSelectedAppsReplacesTheSelection() {
-        fun app(pkg: String) = Simpledu1in1Bean().apply { appname = pkg; packageName = pkg }
+        fun app(pkg: String) = SelectedAppBean().apply { appname = pkg; packageName = pkg }
         FaceMotionConfig.saveSelectedApps(listOf(app("a.one"), app("a.two")))
         FaceMotionConfig.saveSelectedApps(listOf(app("b.three")))
         assertEquals(listOf("b.three"), FaceMotionConfig.selectedApps().map { it.packageName })

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.zenterel.tools.aimotion.facemotion.R
 import cn.zenterel.tools.aimotion.facemotion.adapters.FMCreateAppSelectListAdapter
-import cn.zenterel.tools.aimotion.facemotion.db.bean.Simpledu1in1Bean
+import cn.zenterel.tools.aimotion.facemotion.db.bean.SelectedAppBean
 import cn.zenterel.tools.aimotion.facemotion.utils.WaitDialog
 import config.FaceMotionConfig
 import model.AppSelectItem
@@ -78,7 +78,7 @@ class AppSelectActivity : AppCompatActivity() {
 
 	private fun onSaveClick() {
 		val apps = appItems.filter { it.isSelected() }.map { item ->
-			Simpledu1in1Bean().apply {
+			SelectedAppBean().apply {
 				appname = item.name()
 				packageName = item.packageName
 			}

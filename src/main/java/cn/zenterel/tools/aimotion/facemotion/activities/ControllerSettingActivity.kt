@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.zenterel.tools.aimotion.facemotion.R
 import cn.zenterel.tools.aimotion.facemotion.adapters.FMCreateAMListAdapter
 import cn.zenterel.tools.aimotion.facemotion.db.bean.SimpleFaceMotionBean
-import cn.zenterel.tools.aimotion.facemotion.db.bean.Simpledu1in1Bean
+import cn.zenterel.tools.aimotion.facemotion.db.bean.SelectedAppBean
 import cn.zenterel.tools.aimotion.facemotion.utils.FaceActionEnums
 import cn.zenterel.tools.aimotion.facemotion.utils.WaitDialog
 import config.FaceMotionConfig
@@ -254,7 +254,7 @@ class ControllerSettingActivity : AppCompatActivity() {
 
 	private fun populateAppList(
 		activity: ControllerSettingActivity,
-		selectedApps: List<Simpledu1in1Bean>,
+		selectedApps: List<SelectedAppBean>,
 		recycler: RecyclerView
 	) {
 		val launchableAppList = getLaunchableApps(activity);

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 import cn.zenterel.tools.aimotion.facemotion.app.zenterel
 import cn.zenterel.tools.aimotion.facemotion.db.bean.ConfigBean
 import cn.zenterel.tools.aimotion.facemotion.db.bean.FaceMotionBean
-import cn.zenterel.tools.aimotion.facemotion.db.bean.Simpledu1in1Bean
+import cn.zenterel.tools.aimotion.facemotion.db.bean.SelectedAppBean
 import cn.zenterel.tools.aimotion.facemotion.db.dao.ConfigDao
 import cn.zenterel.tools.aimotion.facemotion.db.dao.FaceMotionDao
 import cn.zenterel.tools.aimotion.facemotion.db.dao.SelectedAppDao
@@ -16,7 +16,7 @@ import cn.zenterel.tools.aimotion.facemotion.db.dao.SelectedAppDao
  * The app's store: the preview config, the face motions and the selected apps.
  */
 @Database(
-    entities = [ConfigBean::class, FaceMotionBean::class, Simpledu1in1Bean::class],
+    entities = [ConfigBean::class, FaceMotionBean::class, SelectedAppBean::class],
     version = 1,
     exportSchema = false
 )

@@ -12,7 +12,7 @@ import android.util.DisplayMetrics
 import android.util.Log
 import android.view.accessibility.AccessibilityEvent
 import androidx.core.content.ContextCompat
-import cn.zenterel.tools.aimotion.facemotion.db.bean.Simpledu1in1Bean
+import cn.zenterel.tools.aimotion.facemotion.db.bean.SelectedAppBean
 import cn.zenterel.tools.aimotion.facemotion.utils.FMScroolSpeedEnums
 import cn.zenterel.tools.aimotion.facemotion.utils.FaceActionDirectionEnum
 import cn.zenterel.tools.aimotion.facemotion.utils.FaceActionEnums
@@ -78,7 +78,7 @@ class FaceMotionServices : AccessibilityService() {
             appList =
                 FaceMotionConfig
                     .selectedApps()
-                    .map { bean: Simpledu1in1Bean ->
+                    .map { bean: SelectedAppBean ->
                         bean.packageName
                     }
         }
@@ -284,7 +284,7 @@ class FaceMotionServices : AccessibilityService() {
                     val appList =
                         FaceMotionConfig
                             .selectedApps()
-                            .map { bean: Simpledu1in1Bean ->
+                            .map { bean: SelectedAppBean ->
                                 bean.packageName
                             }
                     Log.v(logTag, logTag)

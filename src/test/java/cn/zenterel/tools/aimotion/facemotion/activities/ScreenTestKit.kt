@@ -10,7 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import cn.zenterel.tools.aimotion.facemotion.db.bean.Simpledu1in1Bean
+import cn.zenterel.tools.aimotion.facemotion.db.bean.SelectedAppBean
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -48,7 +48,7 @@ internal object ScreenTestKit {
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    fun app(pkg: String, label: String) = Simpledu1in1Bean().apply {
+    fun app(pkg: String, label: String) = SelectedAppBean().apply {
         appname = label
         packageName = pkg
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.accessibility.AccessibilityEvent
 import cn.zenterel.tools.aimotion.facemotion.db.bean.ConfigBean
-import cn.zenterel.tools.aimotion.facemotion.db.bean.Simpledu1in1Bean
+import cn.zenterel.tools.aimotion.facemotion.db.bean.SelectedAppBean
 import cn.zenterel.tools.aimotion.facemotion.utils.FMScroolSpeedEnums
 import cn.zenterel.tools.aimotion.facemotion.utils.FaceActionDirectionEnum
 import cn.zenterel.tools.aimotion.facemotion.utils.FaceActionEnums
@@ -29,7 +29,7 @@ class FaceMotionServicesTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun pick(vararg packages: String) =
-        FaceMotionConfig.saveSelectedApps(packages.map { Simpledu1in1Bean().apply { packageName = it } })
+        FaceMotionConfig.saveSelectedApps(packages.map { SelectedAppBean().apply { packageName = it } })
 
     private fun FaceMotionServices.windowOf(pkg: String) =
         onAccessibilityEvent(AccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = pkg })

@@ -14,7 +14,7 @@ import converters.Converters
     tableName = "simplejdoelist"
 )
 @TypeConverters(Converters::class)
-class Simpledu1in1Bean : Serializable {
+class SelectedAppBean : Serializable {
     @PrimaryKey(autoGenerate = true)
     var id: Int? = null
 
