@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat
 import cn.zenterel.tools.aimotion.facemotion.MainActivity
 import cn.zenterel.tools.aimotion.facemotion.R
 import config.FaceMotionConfig
-import util.ServiceStateUtils
 import settings.FaceMotionSettings
 
 class FaceMotionFrontgroundService : Service() {
@@ -38,7 +37,6 @@ class FaceMotionFrontgroundService : Service() {
     private val actionNotification = "ACTION_NOTIFICATION"
 
     private val binder = LocalBinder()
-    private var appContext: Context = this
 
     /**
      * Order matters: notificationManager must exist before the channel check.
@@ -152,7 +150,7 @@ class FaceMotionFrontgroundService : Service() {
      * replace the same ongoing notification instead of adding a new one.
      */
     private fun startForegroundNotification() {
-        createNotificationChannel2()
+        createNotificationChannel()
         val builder =
             NotificationCompat.Builder(this, channelId).apply {
                 setContent(remoteViews)
@@ -186,7 +184,7 @@ class FaceMotionFrontgroundService : Service() {
      * Recreating a channel with an existing id does not change the importance the user chose, so
      * calling this on every refresh is harmless. Below O, channels do not exist.
      */
-    private fun createNotificationChannel2() {
+    private fun createNotificationChannel() {
         // 在这里处理Android 8.0及更高版本
         // 例如，创建一个新的通知渠道
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -282,9 +280,9 @@ class FaceMotionFrontgroundService : Service() {
      * FaceMotionServices.frontgroundReceiver flips the stored running flag when it receives this
      * action.
      */
-    private fun broadcastRunningState(isRedrawService: Boolean) {
+    private fun broadcastRunningState(running: Boolean) {
         val broadcastIntent = Intent(FaceMotionSettings.runningBroadcastAction())
-        broadcastIntent.putExtra(FaceMotionSettings.stateExtraKey(), isRedrawService)
+        broadcastIntent.putExtra(FaceMotionSettings.stateExtraKey(), running)
         sendBroadcast(broadcastIntent)
     }
 
@@ -330,9 +328,9 @@ class FaceMotionFrontgroundService : Service() {
     /**
      * Announces the new camera state after a CamTrigger toggle.
      */
-    private fun broadcastCamState(isRedrawService: Boolean) {
+    private fun broadcastCamState(camRunning: Boolean) {
         val broadcastIntent = Intent(FaceMotionSettings.camStateBroadcastAction())
-        broadcastIntent.putExtra(FaceMotionSettings.camStateExtraKey(), isRedrawService)
+        broadcastIntent.putExtra(FaceMotionSettings.camStateExtraKey(), camRunning)
         sendBroadcast(broadcastIntent)
     }
 
@@ -357,7 +355,6 @@ class FaceMotionFrontgroundService : Service() {
      */
     private fun syncState(context: Context) {
         // 在服务启动时，获取当前运行状态并发布通知
-        val isRunInBackend = ServiceStateUtils.isRunning(context, FaceMotionSettings.serviceStateKey())
         if (FaceMotionSettings.isRunning()) {
             updateNotificationRunning(false)
         } else {

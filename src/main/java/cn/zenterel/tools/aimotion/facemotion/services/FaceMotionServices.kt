@@ -118,15 +118,15 @@ class FaceMotionServices : AccessibilityService() {
         swipePath.moveTo((width / 2).toFloat(), (height * 0.3).toFloat())
         swipePath.lineTo((width / 2).toFloat(), (height * 0.7).toFloat())
         val builder = GestureDescription.Builder()
-        val duration = FaceMotionConfig.currentConfig()
+        val config = FaceMotionConfig.currentConfig()
         // FAST takes 200 ms and SLOW 500 ms. Any other speed takes 300 ms.
-        val d =
-            when (duration.scroll_speed) {
+        val duration =
+            when (config.scroll_speed) {
                 FMScroolSpeedEnums.FAST -> 200L
                 FMScroolSpeedEnums.SLOW -> 500L
                 else -> 300L
             }
-        builder.addStroke(GestureDescription.StrokeDescription(swipePath, 0, d))
+        builder.addStroke(GestureDescription.StrokeDescription(swipePath, 0, duration))
         dispatchGesture(builder.build(), null, null)
     }
 
