@@ -32,7 +32,6 @@ import threading.TaskRunner
  */
 class ControllerSettingActivity : AppCompatActivity() {
 
-	val activity = this
 	val TAG = "ControllerSettingActivity"
 
 	lateinit var waitDialog: WaitDialog

@@ -76,52 +76,47 @@ class FaceMotionCreateActivity : AppCompatActivity() {
 			// value is null.
 			val selectedMainGroupID = mainGroup.checkedRadioButtonId
 
-			val showTextParentValue = activity.findViewById<RadioButton>(selectedMainGroupID)?.text?.toString()
-
-			//   當前症選中的
-			val selectedText = activity.findViewById<RadioButton>(motionGroup.checkedRadioButtonId)
+			//   當前正選中的方向
+			val directionRadio = activity.findViewById<RadioButton>(motionGroup.checkedRadioButtonId)
 
 			//  獲取 tag
-			val direction = selectedText?.tag?.toString()?.toInt()
+			val direction = directionRadio?.tag?.toString()?.toInt()
 
-			//   當前症選中的ʻαction
-			val showTextParentId = motionGroup.checkedRadioButtonId
-			val showTextID = eyebrowGroup.checkedRadioButtonId
-			var handlerValue: Int? = null
+			var actionCode: Int? = null
 			// Reads the sub-action only from the group matching the main choice. Checks left in
 			// the hidden groups are ignored.
 			when(selectedMainGroupID){
 				R.id.radio_eyebrow -> {
-					//   當前症選中的ʻαction
-					val handler = activity.findViewById<RadioButton>(eyebrowGroup.checkedRadioButtonId)
+					//   當前正選中的 action
+					val actionRadio = activity.findViewById<RadioButton>(eyebrowGroup.checkedRadioButtonId)
 
 					//  獲取 tag
-					handlerValue = handler?.tag?.toString()?.toInt()
+					actionCode = actionRadio?.tag?.toString()?.toInt()
 				}
 				R.id.radio_eye -> {
-					//   當前症選中的ʻαction
-					val handler = activity.findViewById<RadioButton>(eyeGroup.checkedRadioButtonId)
+					//   當前正選中的 action
+					val actionRadio = activity.findViewById<RadioButton>(eyeGroup.checkedRadioButtonId)
 					//  獲取 tag
-					handlerValue = handler?.tag?.toString()?.toInt()
+					actionCode = actionRadio?.tag?.toString()?.toInt()
 				}
 				R.id.radio_mouth -> {
-					//   當前症選中的ʻαction
-					val handler = activity.findViewById<RadioButton>(mouthGroup.checkedRadioButtonId)
+					//   當前正選中的 action
+					val actionRadio = activity.findViewById<RadioButton>(mouthGroup.checkedRadioButtonId)
 					//  獲取 tag
-					handlerValue = handler?.tag?.toString()?.toInt()
+					actionCode = actionRadio?.tag?.toString()?.toInt()
 				}
 			}
 
 
-			//   當前症選中
+			//   當前正選中的控制器
 
-			val controlName = activity.findViewById<RadioButton>(selectedMainGroupID)
-			val controlNameValue = controlName?.tag?.toString()?.toInt()
+			val controllerRadio = activity.findViewById<RadioButton>(selectedMainGroupID)
+			val controllerCode = controllerRadio?.tag?.toString()?.toInt()
 
 			/* 参数分别是：
 			1. direction:               方向
-			2. handlerValue:              控制器行为
-			3. controlNamevalue:             控制器名字*/
+			2. actionCode:              控制器行为
+			3. controllerCode:             控制器名字*/
 			if (direction == null) {
 				//   get showText
 				val showText = activity.getString(R.string.create_motion_bad_parameters)
@@ -130,7 +125,7 @@ class FaceMotionCreateActivity : AppCompatActivity() {
 				return
 			}
 
-			if (handlerValue == null) {
+			if (actionCode == null) {
 				//   get showText
 				val showText = activity.getString(R.string.create_motion_bad_parameters)
 
@@ -138,7 +133,7 @@ class FaceMotionCreateActivity : AppCompatActivity() {
 				return
 			}
 
-			if (controlNameValue == null) {
+			if (controllerCode == null) {
 				//   get showText
 				val showText = activity.getString(R.string.create_motion_bad_parameters)
 
@@ -149,14 +144,13 @@ class FaceMotionCreateActivity : AppCompatActivity() {
 			// 构建基本模型
 			val faceMotionBean = FaceMotionBean()
 			// 设置行为
-			faceMotionBean.controller_action = FaceActionControllerActionsEnum.fromCode(handlerValue)
+			faceMotionBean.controller_action = FaceActionControllerActionsEnum.fromCode(actionCode)
 			//  设置 app list
 			faceMotionBean.action_applist = activity.buildAppListJson()
 			// 设置 controller name
-			faceMotionBean.controller_name = FaceActionEnums.fromCode(controlNameValue)
+			faceMotionBean.controller_name = FaceActionEnums.fromCode(controllerCode)
 			// 设置 动作方向
-			val streamDirection = FaceActionDirectionEnum.fromCode(direction)
-			faceMotionBean.action_direction = streamDirection
+			faceMotionBean.action_direction = FaceActionDirectionEnum.fromCode(direction)
 
 			// 写入数据库
 			try {
@@ -188,8 +182,6 @@ class FaceMotionCreateActivity : AppCompatActivity() {
 		val dialog = builder.create()
 		dialog.show()
 	}
-
-	val activity = this
 
 	private fun initViews() {
 		val mainGroup = findViewById<RadioGroup>(R.id.radioGroup_main)
