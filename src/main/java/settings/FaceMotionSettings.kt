@@ -68,5 +68,5 @@ object FaceMotionSettings {
 
     fun termUrl(): String = "file:///android_asset/term.html"
 
-    fun howToUrl(): String = "file:///android_asset/privacy.html"
+    fun privacyUrl(): String = "file:///android_asset/privacy.html"
 }

@@ -26,17 +26,16 @@ class TermActivity : AppCompatActivity() {
     private fun setupWebView() {
 
         // A missing "Action" extra falls back to ACTION_TERM, and any value other than
-        // ACTION_HOWTO loads the terms page.
+        // ACTION_PRIVACY loads the terms page.
         val action = intent.getIntExtra("Action", ACTION_TERM)
 
         webView = findViewById<WebView>(R.id.wv_product)
         webView.settings.javaScriptEnabled = true
-        webView.settings.javaScriptEnabled = true
         // Links tapped inside the page are loaded in this same WebView.
         webView.webViewClient = TermWebViewClient()
         var url = FaceMotionSettings.termUrl()
-        if (action == ACTION_HOWTO) {
-            url = FaceMotionSettings.howToUrl()
+        if (action == ACTION_PRIVACY) {
+            url = FaceMotionSettings.privacyUrl()
         }
         webView.loadUrl(url)
         findViewById<View>(R.id.iv_back).setOnClickListener { onBackClicked() }
@@ -50,6 +49,6 @@ class TermActivity : AppCompatActivity() {
 
     companion object{
         val ACTION_TERM = 1
-        val ACTION_HOWTO = 2
+        val ACTION_PRIVACY = 2
     }
 }

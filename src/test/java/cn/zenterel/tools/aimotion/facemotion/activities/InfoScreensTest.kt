@@ -53,15 +53,15 @@ class InfoScreensTest {
             val intent = Intent(RuntimeEnvironment.getApplication(), TermActivity::class.java).putExtra("Action", action)
             return Robolectric.buildActivity(TermActivity::class.java, intent).setup().get()
         }
-        val privacy = open(TermActivity.ACTION_HOWTO)
-        assertEquals(FaceMotionSettings.howToUrl(), shadowOf(privacy.findViewById<WebView>(R.id.wv_product)).lastLoadedUrl)
+        val privacy = open(TermActivity.ACTION_PRIVACY)
+        assertEquals(FaceMotionSettings.privacyUrl(), shadowOf(privacy.findViewById<WebView>(R.id.wv_product)).lastLoadedUrl)
 
         val terms = open(TermActivity.ACTION_TERM)
         val webView = terms.findViewById<WebView>(R.id.wv_product)
         assertEquals(FaceMotionSettings.termUrl(), shadowOf(webView).lastLoadedUrl)
         @Suppress("DEPRECATION")
-        assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, FaceMotionSettings.howToUrl()))
-        assertEquals(FaceMotionSettings.howToUrl(), shadowOf(webView).lastLoadedUrl)
+        assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, FaceMotionSettings.privacyUrl()))
+        assertEquals(FaceMotionSettings.privacyUrl(), shadowOf(webView).lastLoadedUrl)
         @Suppress("DEPRECATION")
         assertFalse(webView.webViewClient.shouldOverrideUrlLoading(webView, ""))
 

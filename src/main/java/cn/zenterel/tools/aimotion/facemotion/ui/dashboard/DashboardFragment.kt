@@ -69,11 +69,11 @@ class DashboardFragment : Fragment() {
     // The TextView text is copied into a mutable SpannableString so spans can be removed. Only
     // UnderlineSpan instances over the whole length are dropped and any other styling stays. Empty
     // text has no spans and passes through unchanged.
-    val evgSpanUseTerm: Spannable = SpannableString(termView.text)
-    for (us in evgSpanUseTerm.getSpans(0, evgSpanUseTerm.length, UnderlineSpan::class.java)) {
-      evgSpanUseTerm.removeSpan(us)
+    val termText: Spannable = SpannableString(termView.text)
+    for (span in termText.getSpans(0, termText.length, UnderlineSpan::class.java)) {
+      termText.removeSpan(span)
     }
-    termView.setText(evgSpanUseTerm)
+    termView.setText(termText)
 
     binding.termLayout.setOnClickListener {
       val intent = Intent(context, TermActivity::class.java)
@@ -94,11 +94,11 @@ class DashboardFragment : Fragment() {
 
     // 展示隐私指南内容页
     val privacyView: TextView = binding.privacyLayout.findViewById(R.id.tv_privacy_item)
-    val evgSpanPrivacyTerm: Spannable = SpannableString(privacyView.text)
-    for (us in evgSpanPrivacyTerm.getSpans(0, evgSpanPrivacyTerm.length, UnderlineSpan::class.java)) {
-      evgSpanPrivacyTerm.removeSpan(us)
+    val privacyText: Spannable = SpannableString(privacyView.text)
+    for (span in privacyText.getSpans(0, privacyText.length, UnderlineSpan::class.java)) {
+      privacyText.removeSpan(span)
     }
-    privacyView.setText(evgSpanPrivacyTerm)
+    privacyView.setText(privacyText)
 
     binding.privacyLayout.setOnClickListener {
       val intent = Intent(context, TermActivity::class.java)
