@@ -55,8 +55,6 @@ class FMCreateAMListAdapter : RecyclerView.Adapter<FMCreateAMListAdapter.FMCreat
         holder.itemView.setOnClickListener {
             onItemClicked(itemData,it)
         }
-
-        "创建: ${itemData.name()}" + "刷新完毕"
     }
 
     override fun getItemCount(): Int {

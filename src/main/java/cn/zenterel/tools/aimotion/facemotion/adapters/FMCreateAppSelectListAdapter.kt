@@ -17,7 +17,7 @@ import model.AppSelectItem
 /**
  * 已安装应用列表的Adapter
  */
-class FMCreateAppSelectListAdapter : RecyclerView.Adapter<FMCreateAppSelectListAdapter.FMCreateAMListViewHolder>() {
+class FMCreateAppSelectListAdapter : RecyclerView.Adapter<FMCreateAppSelectListAdapter.FMCreateAppSelectListViewHolder>() {
 
     /**
      * Selection state lives in the AppSelectItem objects passed to setData, not in this adapter.
@@ -30,7 +30,7 @@ class FMCreateAppSelectListAdapter : RecyclerView.Adapter<FMCreateAppSelectListA
 
     lateinit var context: Context
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FMCreateAMListViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FMCreateAppSelectListViewHolder {
         itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.recycleritem_fm_create_appitemlist, parent, false)
         itemView.layoutParams = RecyclerView.LayoutParams(
@@ -40,10 +40,10 @@ class FMCreateAppSelectListAdapter : RecyclerView.Adapter<FMCreateAppSelectListA
 
         this.context = parent.context
 
-        return FMCreateAMListViewHolder(itemView)
+        return FMCreateAppSelectListViewHolder(itemView)
     }
 
-    override fun onBindViewHolder(holder: FMCreateAMListViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: FMCreateAppSelectListViewHolder, position: Int) {
 
         val itemData = dataList[position]
         holder.nameView.text = itemData.name()
@@ -54,8 +54,6 @@ class FMCreateAppSelectListAdapter : RecyclerView.Adapter<FMCreateAppSelectListA
         holder.itemView.setOnClickListener {
             onItemClicked(holder,itemData,it)
         }
-
-        "创建: ${itemData.name()}" + "刷新完毕"
     }
 
     override fun getItemCount(): Int {
@@ -77,12 +75,12 @@ class FMCreateAppSelectListAdapter : RecyclerView.Adapter<FMCreateAppSelectListA
      * Flips the radio button and the item flag together. The flag is what survives rebinding.
      * Other items are never cleared, so several rows can be selected at once.
      */
-    private fun onItemClicked(holder: FMCreateAMListViewHolder,itemData: AppSelectItem, view: View) {
+    private fun onItemClicked(holder: FMCreateAppSelectListViewHolder,itemData: AppSelectItem, view: View) {
         holder.radioButton.isChecked = !holder.radioButton.isChecked
         itemData.setSelected(!itemData.isSelected())
     }
 
-    class FMCreateAMListViewHolder(val mItemView: View) : RecyclerView.ViewHolder(mItemView) {
+    class FMCreateAppSelectListViewHolder(val mItemView: View) : RecyclerView.ViewHolder(mItemView) {
         val nameView: TextView = mItemView.findViewById(R.id.appName)
         val iconView: ImageView = mItemView.findViewById(R.id.appIcon)
         var radioButton: RadioButton = mItemView.findViewById(R.id.rb_item_selected)

@@ -73,8 +73,6 @@ class FacemotionSettingListAdapter : RecyclerView.Adapter<FacemotionSettingListA
             onItemLongClicked(itemData, it)
         }
 
-        "${ControllerNameFormatter.controllerName(itemData.controller_name)}, " + "刷新完毕"
-
         // A recycled row may keep a horizontal offset from earlier use. Resetting it to 0 shows
         // each bound row at rest.
         mainContent.translationX = 0F
