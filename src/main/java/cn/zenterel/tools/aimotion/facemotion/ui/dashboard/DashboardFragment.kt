@@ -79,7 +79,7 @@ class DashboardFragment : Fragment() {
       val intent = Intent(context, TermActivity::class.java)
       // Both the terms entry and the privacy entry open TermActivity. The "Action" extra tells
       // them apart: 1 here, 2 for privacy.
-      intent.putExtra("Action", 1)
+      intent.putExtra("Action", TermActivity.ACTION_TERM)
       startActivity(intent)
     }
 
@@ -102,7 +102,7 @@ class DashboardFragment : Fragment() {
 
     binding.privacyLayout.setOnClickListener {
       val intent = Intent(context, TermActivity::class.java)
-      intent.putExtra("Action", 2)
+      intent.putExtra("Action", TermActivity.ACTION_PRIVACY)
       startActivity(intent)
     }
 
